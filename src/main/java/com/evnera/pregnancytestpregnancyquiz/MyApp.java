@@ -67,7 +67,7 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-
+        handler = new Handler();
     }
 
     public static void doAdWorksOnPause() {

@@ -217,6 +217,7 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
 
             }
         });
+        adView.loadAd();
 
         // AdMob banner
         mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);

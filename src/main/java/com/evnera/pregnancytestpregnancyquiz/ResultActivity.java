@@ -153,6 +153,7 @@ public class ResultActivity extends AppCompatActivity {
             }
 
         });
+        adView.loadAd();
 
         // Here the AdMob banner is made visible and requested whatever the Facebook banner does.
         mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
