@@ -1,5 +1,6 @@
 // Stand-in for the Audience Network SDK's banner view: the ad service is not rebuilt here (see
-// README). A load answers "no ad" later on the main thread; a destroyed banner answers nothing.
+// README). A load answers "no ad" on the main thread after a short wait; a destroyed banner
+// answers nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View implements Ad {
+    /** How long the service takes to answer a load. */
+    private static final long ANSWER_MILLIS = 100;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private AdListener adListener;
 
@@ -35,7 +38,7 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        mainThread.post(noFill);
+        mainThread.postDelayed(noFill, ANSWER_MILLIS);
     }
 
     public void destroy() {
