@@ -60,11 +60,16 @@ public class AppTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /** Taps the answer button with that id on the page now shown. */
+    private static void answer(QuestionActivity quiz, int buttonId) {
+        page(quiz).findViewById(buttonId).performClick();
+        idle(0);
+    }
+
     /** Answers every question, the digit of each page naming the button: 0 btnYes … 3 btnAdd2. */
     private static ResultActivity answerAll(QuestionActivity quiz, String buttons) {
         for (char button : buttons.toCharArray()) {
-            page(quiz).findViewById(ANSWER_BUTTONS[button - '0']).performClick();
-            idle(0);
+            answer(quiz, ANSWER_BUTTONS[button - '0']);
         }
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.progressBar).getVisibility());
         idle(500);
@@ -120,13 +125,13 @@ public class AppTest {
     @Test
     public void rowsShowOnlyTheButtonsThatHaveLabels() {
         QuestionActivity quiz = startQuiz();
-        page(quiz).findViewById(R.id.btnYes).performClick();
-        page(quiz).findViewById(R.id.btnYes).performClick();
+        answer(quiz, R.id.btnYes);
+        answer(quiz, R.id.btnYes);
         View twoLabels = page(quiz);
         assertEquals(View.GONE, twoLabels.findViewById(R.id.btnAdd1).getVisibility());
         assertEquals(View.GONE, twoLabels.findViewById(R.id.btnAdd2).getVisibility());
-        twoLabels.findViewById(R.id.btnYes).performClick();
-        twoLabels.findViewById(R.id.btnYes).performClick();
+        answer(quiz, R.id.btnYes);
+        answer(quiz, R.id.btnYes);
         View fourLabels = page(quiz);
         assertEquals("None of the above", text(fourLabels, R.id.btnAdd2));
         assertEquals(View.VISIBLE, fourLabels.findViewById(R.id.btnAdd2).getVisibility());
