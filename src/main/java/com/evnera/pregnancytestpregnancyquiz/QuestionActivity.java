@@ -172,10 +172,13 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
         // Static methods such as showResultlast reach the activity through fa.
         fa = this;
         // tabPageNumber and lastresult are static too, so they are reset here for the same reason.
+        // A recreated quiz (after a rotation) keeps its answers; the pager restores its page.
         tabPageNumber = 0;
         ////RESET ANSWERS
-        for (int i = 0; i < answers.length; i++) {
-            answers[i][1]=99;
+        if (savedInstanceState == null) {
+            for (int i = 0; i < answers.length; i++) {
+                answers[i][1]=99;
+            }
         }
 
         mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);

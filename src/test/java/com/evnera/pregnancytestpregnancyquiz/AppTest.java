@@ -147,6 +147,23 @@ public class AppTest {
     }
 
     @Test
+    public void answersGivenBeforeARotationStillCount() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.btnStart).performClick();
+        ActivityController<QuestionActivity> quiz = next(home, QuestionActivity.class);
+        idle(3000);
+        for (char button : "1200220000".toCharArray()) {
+            answer(quiz.get(), ANSWER_BUTTONS[button - '0']);
+        }
+        quiz.recreate();
+        idle(3000);
+        assertEquals(10, ((CustomViewPager) quiz.get().findViewById(R.id.container)).getCurrentItem());
+        // Ten Most Likely answers before the rotation tie ten Probably Not ones after it.
+        ResultActivity result = answerAll(quiz.get(), "1111111121");
+        assertEquals("Most Lıkely Pregnant", result.getIntent().getStringExtra("result"));
+    }
+
+    @Test
     public void tiedOutcomesGoToTheEarlierLabel() {
         // Seven Maybe, seven Most Likely and six Probably Not answers.
         ResultActivity result = answerAll(startQuiz(), "01000100000011010121");
