@@ -41,12 +41,16 @@ public class AppTest {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    private static QuestionActivity startQuiz() {
+    private static ActivityController<QuestionActivity> openQuiz() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.btnStart).performClick();
-        QuestionActivity quiz = next(home, QuestionActivity.class).get();
+        ActivityController<QuestionActivity> quiz = next(home, QuestionActivity.class);
         idle(3000);
         return quiz;
+    }
+
+    private static QuestionActivity startQuiz() {
+        return openQuiz().get();
     }
 
     private static View page(QuestionActivity quiz) {
@@ -66,11 +70,16 @@ public class AppTest {
         idle(0);
     }
 
-    /** Answers every question, the digit of each page naming the button: 0 btnYes … 3 btnAdd2. */
-    private static ResultActivity answerAll(QuestionActivity quiz, String buttons) {
+    /** Answers a page each, the digit of each page naming the button: 0 btnYes … 3 btnAdd2. */
+    private static void answerEach(QuestionActivity quiz, String buttons) {
         for (char button : buttons.toCharArray()) {
             answer(quiz, ANSWER_BUTTONS[button - '0']);
         }
+    }
+
+    /** Answers the remaining questions as answerEach does and opens the result. */
+    private static ResultActivity answerAll(QuestionActivity quiz, String buttons) {
+        answerEach(quiz, buttons);
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.progressBar).getVisibility());
         idle(500);
         assertTrue(quiz.isFinishing());
@@ -148,13 +157,8 @@ public class AppTest {
 
     @Test
     public void answersGivenBeforeARotationStillCount() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.btnStart).performClick();
-        ActivityController<QuestionActivity> quiz = next(home, QuestionActivity.class);
-        idle(3000);
-        for (char button : "1200220000".toCharArray()) {
-            answer(quiz.get(), ANSWER_BUTTONS[button - '0']);
-        }
+        ActivityController<QuestionActivity> quiz = openQuiz();
+        answerEach(quiz.get(), "1200220000");
         quiz.recreate();
         idle(3000);
         assertEquals(10, ((CustomViewPager) quiz.get().findViewById(R.id.container)).getCurrentItem());
