@@ -466,36 +466,34 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
     }
 
     private static void showResult(){
-        int pregnant = 0;
-        int notPregnant = 0;
-        int probably = 0;
+        int maybe = 0;
+        int mostLikely = 0;
+        int probablyNot = 0;
 
         for (int i = 0 ; i < answers.length ; i++)
         {
             // Rows still holding the unanswered marker 99 (an Integer) never equal any of these
-            // strings, so skipped questions add to no counter. The counters go by the stored
-            // outcome text, not by their names: "pregnant" counts Maybe answers, "notPregnant"
-            // counts Most Likely answers and "probably" counts Probably Not answers.
+            // strings, so skipped questions add to no counter.
             if (answers[i][1].equals("Maybe Pregnant") || answers[i][1].equals("Hamile Olabilirsiniz")) {
-                pregnant++;
+                maybe++;
             }else if (answers[i][1].equals("Most Likely Pregnant") || answers[i][1].equals("Hamilesiniz")) {
-                notPregnant++;
+                mostLikely++;
             }else if (answers[i][1].equals("Probably Not Pregnant") || answers[i][1].equals("Hamile Değilsiniz")) {
-                probably++;
+                probablyNot++;
             }
         }
         Object[][] r;
         if(dil.equals("tr")) {
             r = new Object[][]{
-                    {pregnant, "Hamile Olabilirsiniz"},
-                    {notPregnant, "Hamilesiniz"},
-                    {probably, "Hamile Değilsiniz"}
+                    {maybe, "Hamile Olabilirsiniz"},
+                    {mostLikely, "Hamilesiniz"},
+                    {probablyNot, "Hamile Değilsiniz"}
             };
         }else{
             r = new Object[][]{
-                    {pregnant, "Maybe Pregnant"},
-                    {notPregnant, "Most Lıkely Pregnant"},
-                    {probably, "Probably Not Pregnant"}
+                    {maybe, "Maybe Pregnant"},
+                    {mostLikely, "Most Lıkely Pregnant"},
+                    {probablyNot, "Probably Not Pregnant"}
             };
         }
 
