@@ -720,9 +720,9 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
 
             // This builds drawable names "baby1" through "baby20". Each must exist under that
             // exact name, because the lookup goes by name.
-            String sHesapla = "baby" + (tabLocation);
+            String imageName = "baby" + (tabLocation);
             imgView = (ImageView) rootView.findViewById(R.id.imgView);
-            Drawable d = getDrawable(sHesapla);
+            Drawable d = getDrawable(imageName);
 
             if (d != null) {
                 imgView.setImageDrawable(d);
