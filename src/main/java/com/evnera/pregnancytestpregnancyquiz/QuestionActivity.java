@@ -157,7 +157,7 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question);
-        pbLoadingBar = (ProgressBar) findViewById(R.id.progressBar) ;
+        pbLoadingBar = findViewById(R.id.progressBar) ;
         lastresult = "";
 
         //Hangi dilse ona göre soru açmak için
@@ -181,7 +181,7 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
             }
         }
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // This AdMob interstitial is only a placeholder until doInterstitial replaces it with one
         // that has an ad unit id and a listener.
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MyApp.getContext());
@@ -191,7 +191,7 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
         adView = new AdView(this, "FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the banner ad container layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to our layout
         adContainer.addView(adView);
@@ -223,7 +223,7 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
         adView.loadAd();
 
         // AdMob banner
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -237,7 +237,7 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (CustomViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // Swiping is off, so pages change only through the answer buttons. That keeps
         // tabPageNumber in step with the question being answered.
@@ -712,16 +712,16 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
                 });
             }
 
-            btnQuestion = (Button) rootView.findViewById(R.id.btnQuestion);
-            btnYes = (Button) rootView.findViewById(R.id.btnYes);
-            btnNo = (Button) rootView.findViewById(R.id.btnNo);
-            btnAdd1 = (Button) rootView.findViewById(R.id.btnAdd1);
-            btnAdd2 = (Button) rootView.findViewById(R.id.btnAdd2);
+            btnQuestion = rootView.findViewById(R.id.btnQuestion);
+            btnYes = rootView.findViewById(R.id.btnYes);
+            btnNo = rootView.findViewById(R.id.btnNo);
+            btnAdd1 = rootView.findViewById(R.id.btnAdd1);
+            btnAdd2 = rootView.findViewById(R.id.btnAdd2);
 
             // This builds drawable names "baby1" through "baby20". Each must exist under that
             // exact name, because the lookup goes by name.
             String imageName = "baby" + (tabLocation);
-            imgView = (ImageView) rootView.findViewById(R.id.imgView);
+            imgView = rootView.findViewById(R.id.imgView);
             Drawable d = getDrawable(imageName);
 
             if (d != null) {

@@ -65,9 +65,9 @@ public class ResultActivity extends AppCompatActivity {
         // The theme must provide an action bar, or getSupportActionBar returns null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ImageView imageView=(ImageView) findViewById(R.id.imgResult);
-        Button button=(Button)findViewById(R.id.btnResult);
-        TextView textView=(TextView)findViewById(R.id.txtResult);
+        ImageView imageView=findViewById(R.id.imgResult);
+        Button button=findViewById(R.id.btnResult);
+        TextView textView=findViewById(R.id.txtResult);
 
         Bundle extras = getIntent().getExtras();
         // The intent must carry both "result" and "dil". A missing value is null, and the equals
@@ -109,7 +109,7 @@ public class ResultActivity extends AppCompatActivity {
 
 
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         handler=new Handler();
 
@@ -118,7 +118,7 @@ public class ResultActivity extends AppCompatActivity {
         adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -128,7 +128,7 @@ public class ResultActivity extends AppCompatActivity {
             // If the Facebook banner fails, the AdMob banner is shown and requested.
             @Override
             public void onError(Ad ad, AdError adError) {
-                mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.VISIBLE);
 
                 AdRequest adRequest = new AdRequest.Builder()
@@ -156,7 +156,7 @@ public class ResultActivity extends AppCompatActivity {
         adView.loadAd();
 
         // Here the AdMob banner is made visible and requested whatever the Facebook banner does.
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
 
         AdRequest adRequest = new AdRequest.Builder()
