@@ -369,7 +369,7 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
 
     @Override
     public void onAdLoaded(Ad ad) {
-        interstitialAd.isAdLoaded();
+
     }
 
     @Override
@@ -460,8 +460,6 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 
@@ -736,10 +734,6 @@ public class QuestionActivity extends AppCompatActivity implements InterstitialA
             String click2 = soruArr[tabLocation-1][2];
             String click3 = soruArr[tabLocation-1][3];
             String click4 = soruArr[tabLocation-1][4];
-            String click1Val = soruArr[tabLocation-1][5];
-            String click2Val = soruArr[tabLocation-1][6];
-            String click3Val = soruArr[tabLocation-1][7];
-            String click4Val = soruArr[tabLocation-1][8];
 
             btnQuestion.setText(question);
             btnYes.setText(click1);
